@@ -18,6 +18,7 @@ import net.renverio.more_spiders.entities.spiders.CreeperSpiderRenderer;
 import net.renverio.more_spiders.entities.spiders.EnderSpider;
 import net.renverio.more_spiders.entities.spiders.EnderSpiderModel;
 import net.renverio.more_spiders.entities.spiders.EnderSpiderRenderer;
+import net.renverio.more_spiders.entities.spiders.EndstoneSpider;
 import net.renverio.more_spiders.entities.spiders.EndstoneSpiderModel;
 import net.renverio.more_spiders.entities.spiders.EndstoneSpiderRenderer;
 import net.renverio.more_spiders.entities.spiders.IronSpider;
@@ -45,9 +46,7 @@ public class ModEntityRegistrations {
         event.put(ModEntityTypes.BONE_SPIDER.get(), BoneSpider.createAttributes().m_22265_());
         event.put(ModEntityTypes.IRON_SPIDER.get(), IronSpider.createAttributes().m_22265_());
         event.put(ModEntityTypes.ENDER_SPIDER.get(), EnderSpider.createAttributes().m_22265_());
-        // The endstone spider reuses EnderSpider's attributes, so changing
-        // EnderSpider.createAttributes changes both types.
-        event.put(ModEntityTypes.ENDSTONE_SPIDER.get(), EnderSpider.createAttributes().m_22265_());
+        event.put(ModEntityTypes.ENDSTONE_SPIDER.get(), EndstoneSpider.createAttributes().m_22265_());
         event.put(ModEntityTypes.CREEPER_SPIDER.get(), CreeperSpider.createAttributes().m_22265_());
         event.put(ModEntityTypes.MECHANICAL_SPIDER.get(), MechanicalSpider.createAttributes().m_22265_());
     }

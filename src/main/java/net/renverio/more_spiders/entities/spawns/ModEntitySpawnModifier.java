@@ -1,0 +1,36 @@
+package net.renverio.more_spiders.entities.spawns;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraftforge.common.world.BiomeModifier;
+import net.minecraftforge.common.world.ModifiableBiomeInfo;
+import net.renverio.more_spiders.world.WorldRegistry;
+
+/**
+ * Biome modifier with no fields: WorldRegistry decides every spawn, so the data file only names
+ * this type.
+ */
+public class ModEntitySpawnModifier implements BiomeModifier {
+    private static final Codec<ModEntitySpawnModifier> CODEC = Codec.unit(ModEntitySpawnModifier::new);
+
+    public static Codec<ModEntitySpawnModifier> makeCodec() {
+        return CODEC;
+    }
+
+    /**
+     * Spawns are added in the ADD phase only, so each biome gets them once.
+     */
+    @Override
+    public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder) {
+        if (phase == Phase.ADD) {
+            WorldRegistry.addBiomeSpawns(biome, builder);
+        }
+    }
+
+    @Override
+    public Codec<? extends BiomeModifier> codec() {
+        return CODEC;
+    }
+}

@@ -1,0 +1,21 @@
+package net.renverio.more_spiders.entities.spiders;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.Spider;
+import net.minecraft.world.level.Level;
+
+/**
+ * Spider of the overworld that spawns as a rare creature; its bones are drawn by a render layer.
+ */
+public class BoneSpider extends Spider {
+    public BoneSpider(EntityType<? extends Spider> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 24.0D).m_22268_(Attributes.f_22279_, (double)0.28F);
+    }
+}

@@ -1,0 +1,35 @@
+package net.renverio.more_spiders.entities.spiders;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.renverio.more_spiders.entities.spiders.layers.BoneSpiderLayer;
+
+/**
+ * Client-only renderer that draws the bone spider 1.1 times larger, with its bone layers.
+ */
+@OnlyIn(Dist.CLIENT)
+public class BoneSpiderRenderer<T extends BoneSpider> extends MobRenderer<T, BoneSpiderModel<T>> {
+    private static final ResourceLocation SPIDER = new ResourceLocation("more_spiders:textures/entities/bone_spider.png");
+
+    public BoneSpiderRenderer(EntityRendererProvider.Context context) {
+        super(context, new BoneSpiderModel<>(context.m_174023_(BoneSpiderModel.LAYER_LOCATION)), 1.0F);
+        this.m_115326_(new BoneSpiderLayer<>(this));
+    }
+
+    protected float m_6441_(T p_114385_) {
+        return 180.0F;
+    }
+
+    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
+        p_115316_.m_85841_(1.1F, 1.1F, 1.1F);
+    }
+
+    public ResourceLocation m_5478_(BoneSpider spider) {
+        return SPIDER;
+    }
+}

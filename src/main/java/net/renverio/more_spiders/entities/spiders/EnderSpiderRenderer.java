@@ -1,0 +1,33 @@
+package net.renverio.more_spiders.entities.spiders;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only renderer that draws the ender spider 1.1 times larger, with its own mesh.
+ */
+@OnlyIn(Dist.CLIENT)
+public class EnderSpiderRenderer<T extends EnderSpider> extends MobRenderer<T, EnderSpiderModel<T>> {
+    private static final ResourceLocation SPIDER = new ResourceLocation("more_spiders:textures/entities/ender_spider.png");
+
+    public EnderSpiderRenderer(EntityRendererProvider.Context context) {
+        super(context, new EnderSpiderModel<>(context.m_174023_(EnderSpiderModel.LAYER_LOCATION)), 1.0F);
+    }
+
+    protected float m_6441_(T p_114385_) {
+        return 180.0F;
+    }
+
+    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
+        p_115316_.m_85841_(1.1F, 1.1F, 1.1F);
+    }
+
+    public ResourceLocation m_5478_(EnderSpider spider) {
+        return SPIDER;
+    }
+}

@@ -1,0 +1,33 @@
+package net.renverio.more_spiders.entities.spiders;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only renderer that draws the white spider a little smaller than the vanilla spider.
+ */
+@OnlyIn(Dist.CLIENT)
+public class WhiteSpiderRenderer<T extends WhiteSpider> extends MobRenderer<T, WhiteSpiderModel<T>> {
+    private static final ResourceLocation SPIDER = new ResourceLocation("more_spiders:textures/entities/white_spider.png");
+
+    public WhiteSpiderRenderer(EntityRendererProvider.Context context) {
+        super(context, new WhiteSpiderModel<>(context.m_174023_(WhiteSpiderModel.LAYER_LOCATION)), 0.8F);
+    }
+
+    protected float m_6441_(T p_114385_) {
+        return 180.0F;
+    }
+
+    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
+        p_115316_.m_85841_(0.9F, 0.9F, 0.9F);
+    }
+
+    public ResourceLocation m_5478_(WhiteSpider spider) {
+        return SPIDER;
+    }
+}

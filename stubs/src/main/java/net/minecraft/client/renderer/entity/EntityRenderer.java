@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's EntityRenderer (game host, not rebuilt).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class EntityRenderer<T extends Entity> {
+    protected EntityRenderer(EntityRendererProvider.Context context) {
+    }
+
+    public abstract ResourceLocation m_5478_(T entity);
+
+    public abstract void render(T entity, PoseStack poseStack, MultiBufferSource buffer, int packedLight);
+}

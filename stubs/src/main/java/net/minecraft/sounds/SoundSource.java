@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource (game host, not rebuilt).
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    BLOCKS, NEUTRAL
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Team (game host, not rebuilt).
+package net.minecraft.world.scores;
+
+public abstract class Team {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's EntityAttributeCreationEvent (game host, not rebuilt).
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+        AttributeSupplier.BY_TYPE.put(type, supplier);
+    }
+}
