@@ -15,8 +15,7 @@ import net.renverio.more_spiders.MoreSpiders;
 import net.renverio.more_spiders.items.ModItems;
 
 /**
- * Holds the mod's blocks; each block also gets a block item, so it can be held, placed and listed
- * in a creative tab.
+ * Holds the mod's blocks, each with a block item.
  */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS =
@@ -33,9 +32,6 @@ public class ModBlocks {
         return registered;
     }
 
-    /**
-     * Must be called from the mod constructor on the mod bus.
-     */
     public static void register(IEventBus eventBus) {
         BLOCKS.register(eventBus);
     }

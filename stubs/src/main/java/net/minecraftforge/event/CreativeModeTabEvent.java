@@ -10,13 +10,13 @@ import net.minecraftforge.eventbus.api.Event;
 public class CreativeModeTabEvent extends Event {
     public static class BuildContents extends CreativeModeTabEvent {
         public final List<Item> entries = new ArrayList<>();
-        private final CreativeModeTab tab;
+        private final String tab;
 
-        public BuildContents(CreativeModeTab tab) {
+        public BuildContents(String tab) {
             this.tab = tab;
         }
 
-        public CreativeModeTab getTab() {
+        public String getTab() {
             return tab;
         }
 

@@ -10,7 +10,6 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
 
-    @Override
     public void register(Object target) {
         boolean statics = target instanceof Class;
         Class<?> type = statics ? (Class<?>) target : target.getClass();
@@ -21,8 +20,6 @@ public class EventBus implements IEventBus {
         }
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
         if (type == TypeResolver.Unknown.class) {
@@ -31,7 +28,6 @@ public class EventBus implements IEventBus {
         listeners.add(Map.entry(type, event -> listener.accept((T) event)));
     }
 
-    @Override
     public void post(Event event) {
         for (Map.Entry<Class<?>, Consumer<Event>> listener : List.copyOf(listeners)) {
             if (listener.getKey().isInstance(event)) {
@@ -43,9 +39,7 @@ public class EventBus implements IEventBus {
     private static void invoke(Method method, Object target, Event event) {
         try {
             method.invoke(target, event);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-        } catch (IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -17,7 +17,6 @@ public class ForgeRegistries {
     public static final ForgeRegistry<Codec<? extends BiomeModifier>> BIOME_MODIFIER_SERIALIZERS = new ForgeRegistry<>(Keys.BIOME_MODIFIER_SERIALIZERS);
     public static final List<ForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, ENTITY_TYPES, BIOME_MODIFIER_SERIALIZERS);
 
-    @SuppressWarnings("unchecked")
     public static <T> ForgeRegistry<T> byKey(ResourceKey<T> key) {
         return (ForgeRegistry<T>) ALL.stream().filter(registry -> registry.key.equals(key)).findFirst().orElseThrow();
     }

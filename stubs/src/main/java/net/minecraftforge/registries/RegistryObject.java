@@ -17,7 +17,6 @@ public class RegistryObject<T> implements Supplier<T> {
         return id;
     }
 
-    @Override
     public T get() {
         return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
     }

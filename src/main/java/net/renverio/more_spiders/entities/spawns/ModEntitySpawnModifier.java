@@ -9,8 +9,7 @@ import net.minecraftforge.common.world.ModifiableBiomeInfo;
 import net.renverio.more_spiders.world.WorldRegistry;
 
 /**
- * Biome modifier with no fields: WorldRegistry decides every spawn, so the data file only names
- * this type.
+ * Biome modifier with no fields: WorldRegistry decides every spawn.
  */
 public class ModEntitySpawnModifier implements BiomeModifier {
     private static final Codec<ModEntitySpawnModifier> CODEC = Codec.unit(ModEntitySpawnModifier::new);
@@ -19,9 +18,6 @@ public class ModEntitySpawnModifier implements BiomeModifier {
         return CODEC;
     }
 
-    /**
-     * Spawns are added in the ADD phase only, so each biome gets them once.
-     */
     @Override
     public void modify(Holder<Biome> biome, Phase phase, ModifiableBiomeInfo.BiomeInfo.Builder builder) {
         if (phase == Phase.ADD) {

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.renverio.more_spiders.MoreSpiders;
 
 /**
- * Holds the mod's biome modifier codecs; a data file names one by its registry id as its type.
+ * Holds the mod's biome modifier codecs.
  */
 public class ModEntitySpawns {
     public static final DeferredRegister<Codec<? extends BiomeModifier>> biomeModifiers =

@@ -8,7 +8,7 @@ import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.level.Level;
 
 /**
- * Spider of the overworld that spawns as a rare creature; its bones are drawn by a render layer.
+ * Overworld spider whose bones are drawn by a render layer.
  */
 public class BoneSpider extends Spider {
     public BoneSpider(EntityType<? extends Spider> type, Level level) {

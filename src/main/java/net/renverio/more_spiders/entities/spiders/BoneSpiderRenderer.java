@@ -10,7 +10,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.renverio.more_spiders.entities.spiders.layers.BoneSpiderLayer;
 
 /**
- * Client-only renderer that draws the bone spider 1.1 times larger, with its bone layers.
+ * Client-only renderer that draws the bone spider with its bone layers.
  */
 @OnlyIn(Dist.CLIENT)
 public class BoneSpiderRenderer<T extends BoneSpider> extends MobRenderer<T, BoneSpiderModel<T>> {
@@ -19,10 +19,6 @@ public class BoneSpiderRenderer<T extends BoneSpider> extends MobRenderer<T, Bon
     public BoneSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new BoneSpiderModel<>(context.m_174023_(BoneSpiderModel.LAYER_LOCATION)), 1.0F);
         this.m_115326_(new BoneSpiderLayer<>(this));
-    }
-
-    protected float m_6441_(T p_114385_) {
-        return 180.0F;
     }
 
     protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {

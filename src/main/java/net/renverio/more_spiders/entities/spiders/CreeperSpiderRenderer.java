@@ -9,7 +9,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only renderer that draws the creeper spider a little smaller than the vanilla spider.
+ * Client-only renderer for the creeper spider.
  */
 @OnlyIn(Dist.CLIENT)
 public class CreeperSpiderRenderer<T extends CreeperSpider> extends MobRenderer<T, CreeperSpiderModel<T>> {
@@ -17,10 +17,6 @@ public class CreeperSpiderRenderer<T extends CreeperSpider> extends MobRenderer<
 
     public CreeperSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new CreeperSpiderModel<>(context.m_174023_(CreeperSpiderModel.LAYER_LOCATION)), 0.8F);
-    }
-
-    protected float m_6441_(T p_114385_) {
-        return 180.0F;
     }
 
     protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {

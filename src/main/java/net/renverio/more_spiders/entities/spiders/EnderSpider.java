@@ -8,7 +8,7 @@ import net.minecraft.world.entity.monster.Spider;
 import net.minecraft.world.level.Level;
 
 /**
- * Monster spider of the overworld and the End, drawn with a mesh of its own.
+ * Monster spider of the overworld and the End.
  */
 public class EnderSpider extends Spider {
     public EnderSpider(EntityType<? extends Spider> type, Level level) {

@@ -11,7 +11,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Spider geometry with a small head and long, thin legs, holding every part the spider model looks up.
+ * Spider geometry with long, thin legs, holding every part SpiderModel looks up.
  */
 public class EnderSpiderModel<T extends EnderSpider> extends SpiderModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("more_spiders", "ender_spider"), "main");
@@ -20,10 +20,6 @@ public class EnderSpiderModel<T extends EnderSpider> extends SpiderModel<T> {
         super(modelPart);
     }
 
-    /**
-     * Legs are 22 long and pivot on the body's sides, four a side, each pair 2 apart from front to
-     * back.
-     */
     public static LayerDefinition createSpiderBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();

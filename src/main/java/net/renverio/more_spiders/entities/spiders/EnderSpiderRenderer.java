@@ -9,7 +9,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only renderer that draws the ender spider 1.1 times larger, with its own mesh.
+ * Client-only renderer for the ender spider, with its own mesh.
  */
 @OnlyIn(Dist.CLIENT)
 public class EnderSpiderRenderer<T extends EnderSpider> extends MobRenderer<T, EnderSpiderModel<T>> {
@@ -17,10 +17,6 @@ public class EnderSpiderRenderer<T extends EnderSpider> extends MobRenderer<T, E
 
     public EnderSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new EnderSpiderModel<>(context.m_174023_(EnderSpiderModel.LAYER_LOCATION)), 1.0F);
-    }
-
-    protected float m_6441_(T p_114385_) {
-        return 180.0F;
     }
 
     protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {

@@ -12,8 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
 
 /**
- * A body high on four long legs, for the 1.2 wide and 2.75 tall mechanical spider; model space
- * runs down, with the ground at y 24.
+ * A body high on four long legs; model space runs down, with the ground at y 24.
  */
 public class MechanicalSpiderModel<T extends MechanicalSpider> extends EntityModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("more_spiders", "mechanical_spider"), "main");
@@ -25,9 +24,6 @@ public class MechanicalSpiderModel<T extends MechanicalSpider> extends EntityMod
         }
     }
 
-    /**
-     * The body spans y -20 to -8; each leg hangs 32 from a body corner down to the ground.
-     */
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
@@ -39,9 +35,6 @@ public class MechanicalSpiderModel<T extends MechanicalSpider> extends EntityMod
         return LayerDefinition.m_171565_(mesh, 128, 64);
     }
 
-    /**
-     * Diagonal legs swing together, and each diagonal against the other, as the spider walks.
-     */
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         for (int i = 0; i < legs.length; i++) {

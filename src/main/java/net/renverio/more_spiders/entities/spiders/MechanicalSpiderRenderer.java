@@ -7,7 +7,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only renderer for the mechanical spider, with its own model at its own size.
+ * Client-only renderer for the mechanical spider.
  */
 @OnlyIn(Dist.CLIENT)
 public class MechanicalSpiderRenderer<T extends MechanicalSpider> extends MobRenderer<T, MechanicalSpiderModel<T>> {

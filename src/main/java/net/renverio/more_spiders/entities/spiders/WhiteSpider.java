@@ -12,8 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 /**
- * Small, fast spider of the overworld that spawns in groups; the only spider with a spawn
- * placement rule.
+ * Overworld spider that spawns in groups; the only spider with a spawn placement rule.
  */
 public class WhiteSpider extends Spider {
     public WhiteSpider(EntityType<? extends Spider> type, Level level) {

@@ -9,7 +9,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Client-only renderer that draws the white spider a little smaller than the vanilla spider.
+ * Client-only renderer for the white spider.
  */
 @OnlyIn(Dist.CLIENT)
 public class WhiteSpiderRenderer<T extends WhiteSpider> extends MobRenderer<T, WhiteSpiderModel<T>> {
@@ -17,10 +17,6 @@ public class WhiteSpiderRenderer<T extends WhiteSpider> extends MobRenderer<T, W
 
     public WhiteSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new WhiteSpiderModel<>(context.m_174023_(WhiteSpiderModel.LAYER_LOCATION)), 0.8F);
-    }
-
-    protected float m_6441_(T p_114385_) {
-        return 180.0F;
     }
 
     protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {

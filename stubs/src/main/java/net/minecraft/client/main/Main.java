@@ -10,8 +10,6 @@ import java.util.stream.Stream;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -20,7 +18,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,9 +33,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class Main {
-    public static final Map<ModelLayerLocation, LayerDefinition> LAYERS = new HashMap<>();
-    public static final Map<EntityType<?>, EntityRendererProvider<?>> RENDERERS = new LinkedHashMap<>();
-    public static final Map<CreativeModeTab, List<Item>> TABS = new LinkedHashMap<>();
+    public static final Map<String, List<Item>> TABS = new LinkedHashMap<>();
     private static String modId;
     private static Path root;
     private static String step;
@@ -45,35 +41,30 @@ public class Main {
     public static void main(String[] args) {
         try {
             load();
-            System.out.println("Blocks: " + ids(ForgeRegistries.BLOCKS));
-            System.out.println("Items: " + ids(ForgeRegistries.ITEMS));
-            System.out.println("Entity types: " + ids(ForgeRegistries.ENTITY_TYPES));
-            TABS.forEach((tab, items) -> System.out.println("Tab " + tab.id() + ": " + items.stream().map(ForgeRegistries.ITEMS::getKey).toList()));
+            for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITY_TYPES)) {
+                System.out.println(registry.key.location() + ": " + ids(registry));
+            }
+            TABS.forEach((tab, items) -> System.out.println(tab + " tab: " + items.stream().map(ForgeRegistries.ITEMS::getKey).toList()));
             for (ResourceLocation id : ids(ForgeRegistries.ENTITY_TYPES)) {
                 AttributeSupplier attributes = AttributeSupplier.of(ForgeRegistries.ENTITY_TYPES.getValue(id));
-                System.out.println(id + ": max health " + attributes.getValue(Attributes.f_22276_) + ", movement speed " + attributes.getValue(Attributes.f_22279_));
+                System.out.println(id + ": max health " + attributes.values().get(Attributes.f_22276_) + ", movement speed " + attributes.values().get(Attributes.f_22279_));
             }
             step = "4 (biome modifiers)";
             applyBiomeModifiers().forEach((biome, builder) -> {
-                List<String> spawns = new ArrayList<>();
                 for (MobCategory category : MobCategory.values()) {
-                    for (MobSpawnSettings.SpawnerData data : builder.getMobSpawnSettings().getSpawner(category)) {
-                        spawns.add(category + " " + ForgeRegistries.ENTITY_TYPES.getKey(data.type()) + " weight " + data.weight() + " group " + data.minCount() + "-" + data.maxCount());
-                    }
+                    System.out.println(biome + " adds " + category + ": " + builder.getMobSpawnSettings().getSpawner(category));
                 }
-                System.out.println("Biome " + biome + " adds: " + spawns);
             });
             step = "5 (renderers)";
             List<Object> missing = new ArrayList<>();
-            for (EntityType<?> type : RENDERERS.keySet()) {
-                List<Object> drawn = draw(type.m_20615_(new Level()));
+            for (EntityType<?> type : EntityRenderersEvent.RENDERERS.keySet()) {
+                List<Object> drawn = draw((LivingEntity) type.m_20615_(new Level()));
                 System.out.println("Renderer of " + type + " draws " + drawn);
                 drawn.stream().filter(texture -> texture instanceof ResourceLocation id
                         && Main.class.getResource("/assets/" + id.namespace() + "/" + id.path()) == null).forEach(missing::add);
             }
-            System.out.println("Missing textures: " + missing);
             if (!missing.isEmpty()) {
-                throw new IllegalStateException("textures are missing");
+                throw new IllegalStateException("missing textures " + missing);
             }
         } catch (Exception e) {
             System.out.println("Start failed at step " + step + ": " + (e.getCause() != null ? e.getCause() : e));
@@ -120,9 +111,9 @@ public class Main {
         setup.work.forEach(Runnable::run);
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLClientSetupEvent());
-        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(LAYERS));
-        modBus.post(new EntityRenderersEvent.RegisterRenderers(RENDERERS));
-        for (CreativeModeTab tab : List.of(CreativeModeTabs.f_256731_, CreativeModeTabs.f_256788_)) {
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        for (String tab : List.of(CreativeModeTabs.f_256731_, CreativeModeTabs.f_256788_)) {
             CreativeModeTabEvent.BuildContents contents = new CreativeModeTabEvent.BuildContents(tab);
             modBus.post(contents);
             TABS.put(tab, contents.entries);
@@ -149,10 +140,9 @@ public class Main {
         return builders;
     }
 
-    @SuppressWarnings("unchecked")
-    public static List<Object> draw(Entity entity) {
+    public static List<Object> draw(LivingEntity entity) {
         List<Object> drawn = new ArrayList<>();
-        ((EntityRendererProvider<Entity>) RENDERERS.get(entity.m_6095_())).create(new EntityRendererProvider.Context(LAYERS))
+        ((EntityRendererProvider<LivingEntity>) EntityRenderersEvent.RENDERERS.get(entity.m_6095_())).create(new EntityRendererProvider.Context(EntityRenderersEvent.LAYERS))
                 .render(entity, new PoseStack(), drawn::add, 15728880);
         return drawn;
     }

@@ -23,7 +23,6 @@ public class SpiderModel<T extends Entity> extends EntityModel<T> {
         return LayerDefinition.m_171565_(mesh, 64, 32);
     }
 
-    @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
     }
 }

@@ -15,7 +15,6 @@ public class SynchedEntityData {
         values.put(accessor, value);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> accessor) {
         return (T) values.get(accessor);
     }

@@ -13,7 +13,6 @@ public class ServerPlayer extends Player {
         super(level, name);
     }
 
-    @Override
     public void m_213846_(Component message) {
         messages.add(message);
     }

@@ -2,10 +2,9 @@
 package net.minecraft.server.players;
 
 import java.util.UUID;
-import net.minecraft.server.MinecraftServer;
 
 public class OldUsersConverter {
-    public static UUID m_11083_(MinecraftServer server, String name) {
+    public static UUID m_11083_(Object server, String name) {
         try {
             return UUID.fromString(name);
         } catch (IllegalArgumentException e) {

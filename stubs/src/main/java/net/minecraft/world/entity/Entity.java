@@ -6,8 +6,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -156,7 +155,7 @@ public abstract class Entity {
         return f_19853_.getMaxLocalRawBrightness(m_20183_()) / 15.0F;
     }
 
-    public MinecraftServer m_20194_() {
+    public Object m_20194_() {
         return null;
     }
 
@@ -166,7 +165,7 @@ public abstract class Entity {
         return item;
     }
 
-    public void m_5496_(SoundEvent sound, float volume, float pitch) {
+    public void m_5496_(String sound, float volume, float pitch) {
         f_19853_.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch);
     }
 
@@ -182,13 +181,9 @@ public abstract class Entity {
     public void m_7601_(BlockState state, Vec3 speedMultiplier) {
     }
 
-    protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
-    }
-
     public void m_213846_(Component message) {
     }
 
-    @Override
     public String toString() {
         return type.toString();
     }

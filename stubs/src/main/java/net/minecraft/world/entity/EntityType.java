@@ -6,19 +6,17 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_(null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("minecraft:player");
-    public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(null, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("minecraft:item");
-    public final MobCategory category;
+    public static final EntityType<Player> f_20532_ = new Builder<Player>(null).m_20712_("minecraft:player");
+    public static final EntityType<ItemEntity> f_20461_ = new Builder<ItemEntity>(null).m_20699_(0.25F, 0.25F).m_20712_("minecraft:item");
     public final float width;
     public final float height;
     private final EntityFactory<T> factory;
     private final String id;
 
-    private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height, String id) {
-        this.factory = factory;
-        this.category = category;
-        this.width = width;
-        this.height = height;
+    private EntityType(Builder<T> builder, String id) {
+        this.factory = builder.factory;
+        this.width = builder.width;
+        this.height = builder.height;
         this.id = id;
     }
 
@@ -26,7 +24,6 @@ public class EntityType<T extends Entity> {
         return factory.create(this, level);
     }
 
-    @Override
     public String toString() {
         return id;
     }
@@ -37,17 +34,15 @@ public class EntityType<T extends Entity> {
 
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
-        private final MobCategory category;
         private float width = 0.6F;
         private float height = 1.8F;
 
-        private Builder(EntityFactory<T> factory, MobCategory category) {
+        private Builder(EntityFactory<T> factory) {
             this.factory = factory;
-            this.category = category;
         }
 
         public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) {
-            return new Builder<>(factory, category);
+            return new Builder<>(factory);
         }
 
         public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
@@ -69,7 +64,7 @@ public class EntityType<T extends Entity> {
         }
 
         public EntityType<T> m_20712_(String id) {
-            return new EntityType<>(factory, category, width, height, id);
+            return new EntityType<>(this, id);
         }
     }
 }

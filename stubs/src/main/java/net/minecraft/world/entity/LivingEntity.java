@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's LivingEntity (game host, not rebuilt).
 package net.minecraft.world.entity;
 
-import java.util.Map;
+import java.util.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.*;
@@ -13,7 +13,7 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
     protected boolean f_20890_;
-    private final Map<Attribute, AttributeInstance> attributes;
+    private final Map<String, AttributeInstance> attributes = new HashMap<>();
     private final CombatTracker combatTracker = new CombatTracker(this);
     private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
     private float health;
@@ -24,15 +24,13 @@ public abstract class LivingEntity extends Entity {
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
-        attributes = AttributeSupplier.of(type).createInstances();
+        AttributeSupplier.of(type).values().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(value)));
         health = m_21233_();
     }
 
-    @Override
     protected void m_8097_() {
     }
 
-    @Override
     public void m_8119_() {
         super.m_8119_();
         m_8107_();
@@ -41,11 +39,11 @@ public abstract class LivingEntity extends Entity {
     public void m_8107_() {
     }
 
-    public AttributeInstance m_21051_(Attribute attribute) {
+    public AttributeInstance m_21051_(String attribute) {
         return attributes.get(attribute);
     }
 
-    public double getAttributeValue(Attribute attribute) {
+    public double getAttributeValue(String attribute) {
         return attributes.get(attribute).getValue();
     }
 
@@ -71,7 +69,7 @@ public abstract class LivingEntity extends Entity {
         if (f_20890_) {
             return false;
         }
-        if (source.getEntity() instanceof LivingEntity attacker) {
+        if (source.entity() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
             lastHurtByMobTimestamp = tickCount;
             attacker.lastHurtMob = this;
@@ -87,7 +85,7 @@ public abstract class LivingEntity extends Entity {
     public void m_6667_(DamageSource source) {
         if (!f_20890_) {
             f_20890_ = true;
-            m_7472_(source, 0, source.getEntity() instanceof Player);
+            m_7472_(source, 0, source.entity() instanceof Player);
         }
     }
 

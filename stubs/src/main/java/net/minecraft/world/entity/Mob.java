@@ -47,7 +47,6 @@ public abstract class Mob extends LivingEntity {
         this.target = target;
     }
 
-    @Override
     public void m_8107_() {
         super.m_8107_();
         f_21346_.tick();
@@ -64,10 +63,6 @@ public abstract class Mob extends LivingEntity {
 
     protected InteractionResult m_6071_(Player player, InteractionHand hand) {
         return InteractionResult.PASS;
-    }
-
-    public boolean m_6785_(double distanceSqr) {
-        return true;
     }
 
     public boolean m_8023_() {

@@ -14,7 +14,6 @@ public class SpawnPlacements {
         PREDICATES.put(type, predicate);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         SpawnPredicate<T> predicate = (SpawnPredicate<T>) PREDICATES.get(type);
         return predicate == null || predicate.test(type, level, spawnType, pos, random);

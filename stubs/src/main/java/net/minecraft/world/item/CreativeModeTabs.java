@@ -2,6 +2,6 @@
 package net.minecraft.world.item;
 
 public class CreativeModeTabs {
-    public static final CreativeModeTab f_256731_ = new CreativeModeTab("minecraft:spawn_eggs");
-    public static final CreativeModeTab f_256788_ = new CreativeModeTab("minecraft:building_blocks");
+    public static final String f_256731_ = "minecraft:spawn_eggs";
+    public static final String f_256788_ = "minecraft:building_blocks";
 }

@@ -13,7 +13,6 @@ public class Item implements ItemLike {
         this.maxDamage = properties.durability;
     }
 
-    @Override
     public Item m_5456_() {
         return this;
     }

@@ -4,18 +4,15 @@ package net.minecraft.world.level;
 import java.util.*;
 
 public class GameRules {
-    public static final Key f_46132_ = new Key("mobGriefing");
-    public static final Key f_46142_ = new Key("showDeathMessages");
-    private final Map<Key, Boolean> values = new HashMap<>();
+    public static final String f_46132_ = "mobGriefing";
+    public static final String f_46142_ = "showDeathMessages";
+    private final Map<String, Boolean> values = new HashMap<>();
 
-    public boolean m_46207_(Key key) {
+    public boolean m_46207_(String key) {
         return values.getOrDefault(key, true);
     }
 
-    public void set(Key key, boolean value) {
+    public void set(String key, boolean value) {
         values.put(key, value);
-    }
-
-    public record Key(String id) {
     }
 }

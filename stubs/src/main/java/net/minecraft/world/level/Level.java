@@ -6,7 +6,7 @@ import java.util.function.Function;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.*;
-import net.minecraft.sounds.*;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Level implements ServerLevelAccessor {
     public final boolean f_46443_ = false;
     public final List<Entity> entities = new ArrayList<>();
-    public final List<SoundEvent> sounds = new ArrayList<>();
+    public final List<String> sounds = new ArrayList<>();
     public final List<ParticleOptions> particles = new ArrayList<>();
     public boolean raining;
     public int light = 15;
@@ -25,12 +25,10 @@ public class Level implements ServerLevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final GameRules gameRules = new GameRules();
 
-    @Override
     public BlockState m_8055_(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.f_50016_.m_49966_());
     }
 
-    @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         blocks.put(pos, state);
         if ((flags & 16) == 0) {
@@ -50,7 +48,6 @@ public class Level implements ServerLevelAccessor {
         return !m_8055_(pos).m_60795_() && m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
     }
 
-    @Override
     public boolean m_7967_(Entity entity) {
         return entities.add(entity);
     }
@@ -69,7 +66,7 @@ public class Level implements ServerLevelAccessor {
         return gameRules;
     }
 
-    public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) {
         sounds.add(sound);
     }
 
@@ -81,12 +78,10 @@ public class Level implements ServerLevelAccessor {
         return ForgeRegistries.byKey(registry)::getValue;
     }
 
-    @Override
     public Difficulty getDifficulty() {
         return difficulty;
     }
 
-    @Override
     public int getMaxLocalRawBrightness(BlockPos pos) {
         return light;
     }

@@ -8,34 +8,29 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
-    private final LevelAccessor level;
-    private final BlockPos pos;
-    private final BlockState state;
-
-    public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-        this.level = level;
-        this.pos = pos;
-        this.state = state;
-    }
-
-    public LevelAccessor getLevel() {
-        return level;
-    }
-
-    public BlockPos getPos() {
-        return pos;
-    }
-
     public static class EntityPlaceEvent extends BlockEvent {
+        private final LevelAccessor level;
+        private final BlockPos pos;
+        private final BlockState placedBlock;
         private final Entity entity;
 
         public EntityPlaceEvent(LevelAccessor level, BlockPos pos, BlockState placedBlock, Entity entity) {
-            super(level, pos, placedBlock);
+            this.level = level;
+            this.pos = pos;
+            this.placedBlock = placedBlock;
             this.entity = entity;
         }
 
+        public LevelAccessor getLevel() {
+            return level;
+        }
+
+        public BlockPos getPos() {
+            return pos;
+        }
+
         public BlockState getPlacedBlock() {
-            return super.state;
+            return placedBlock;
         }
 
         public Entity getEntity() {

@@ -7,9 +7,7 @@ import net.minecraft.world.level.Level;
 import net.renverio.more_spiders.entities.spiders.EndstoneSpider;
 
 /**
- * Keeps an owned endstone spider near its owner, as a tamed wolf follows: it walks to an owner
- * farther than startDistance until within stopDistance, and teleports beside one 12 or more blocks
- * away.
+ * Keeps an owned endstone spider near its owner, as a tamed wolf follows it.
  */
 public class EndstoneFollowOwnerGoal extends Goal {
     private final EndstoneSpider spider;
@@ -59,26 +57,19 @@ public class EndstoneFollowOwnerGoal extends Goal {
     }
 
     /**
-     * Tries ten spots within three blocks of the owner, none right beside it, and takes the first
-     * free one; unless the spider can fly, it needs a block to stand on.
+     * Takes the first free spot two or three blocks from the owner, level with it; unless the
+     * spider can fly, it needs a block to stand on.
      */
     private void teleportToOwner() {
         BlockPos ownerPos = owner.m_20183_();
-        for (int i = 0; i < 10; i++) {
-            int dx = spider.m_217043_().m_188503_(7) - 3;
-            int dy = spider.m_217043_().m_188503_(3) - 1;
-            int dz = spider.m_217043_().m_188503_(7) - 3;
-            BlockPos pos = new BlockPos(ownerPos.m_123341_() + dx, ownerPos.m_123342_() + dy, ownerPos.m_123343_() + dz);
-            if ((Math.abs(dx) >= 2 || Math.abs(dz) >= 2) && canTeleportTo(pos)) {
+        Level level = spider.f_19853_;
+        for (BlockPos pos : BlockPos.m_121976_(ownerPos.m_123341_() - 3, ownerPos.m_123342_(), ownerPos.m_123343_() - 3, ownerPos.m_123341_() + 3, ownerPos.m_123342_(), ownerPos.m_123343_() + 3)) {
+            boolean apart = Math.abs(pos.m_123341_() - ownerPos.m_123341_()) >= 2 || Math.abs(pos.m_123343_() - ownerPos.m_123343_()) >= 2;
+            if (apart && level.m_8055_(pos).m_60795_() && (canFly || !level.m_8055_(pos.m_7495_()).m_60795_())) {
                 spider.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
                 spider.m_21573_().m_26573_();
                 return;
             }
         }
-    }
-
-    private boolean canTeleportTo(BlockPos pos) {
-        Level level = spider.f_19853_;
-        return level.m_8055_(pos).m_60795_() && (canFly || !level.m_8055_(pos.m_7495_()).m_60795_());
     }
 }

@@ -18,9 +18,6 @@ public class OwnerSpiderHurtByTargetGoal extends TargetGoal {
         this.spider = spider;
     }
 
-    /**
-     * Runs only for a tame spider whose owner is in the level, and only once for each hit.
-     */
     @Override
     public boolean m_8036_() {
         LivingEntity owner = spider.m_269323_();

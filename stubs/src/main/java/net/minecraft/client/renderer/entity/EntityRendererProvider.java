@@ -5,10 +5,10 @@ import java.util.Map;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.block.BlockRenderDispatcher;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 
-public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+public interface EntityRendererProvider<T extends LivingEntity> {
+    LivingEntityRenderer<T, ?> create(Context context);
 
     class Context {
         private final Map<ModelLayerLocation, LayerDefinition> layers;

@@ -6,14 +6,14 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
-public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> implements RenderLayerParent<T, M> {
     protected M model;
     private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
     protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
-        super(context);
         this.model = model;
     }
 
@@ -21,19 +21,15 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return layers.add(layer);
     }
 
-    @Override
     public M getModel() {
         return model;
     }
 
-    protected float m_6441_(T entity) {
-        return 90.0F;
-    }
+    public abstract ResourceLocation m_5478_(T entity);
 
     protected void m_7546_(T entity, PoseStack poseStack, float partialTick) {
     }
 
-    @Override
     public void render(T entity, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         poseStack.m_85836_();
         m_7546_(entity, poseStack, 0.0F);

@@ -14,7 +14,6 @@ public class ItemEntity extends Entity {
         this.stack = stack;
     }
 
-    @Override
     protected void m_8097_() {
     }
 

@@ -18,10 +18,6 @@ public abstract class Monster extends PathfinderMob {
                 .m_22268_(Attributes.f_22277_, 16.0D).m_22268_(Attributes.f_22281_, 2.0D);
     }
 
-    protected boolean m_8028_() {
-        return true;
-    }
-
     public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, RandomSource random) {
         return level.getDifficulty() != Difficulty.PEACEFUL && level.getMaxLocalRawBrightness(pos) <= random.m_188503_(8)
                 && !level.m_8055_(pos.m_7495_()).m_60795_();

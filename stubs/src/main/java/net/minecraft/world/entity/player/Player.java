@@ -17,7 +17,6 @@ public class Player extends LivingEntity {
         return abilities;
     }
 
-    @Override
     public String toString() {
         return name;
     }

@@ -32,7 +32,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         return m_49966_();
     }
 
-    @Override
     public Item m_5456_() {
         return Item.BY_BLOCK.get(this);
     }

@@ -10,13 +10,11 @@ public class MeleeAttackGoal extends Goal {
         this.f_25540_ = mob;
     }
 
-    @Override
     public boolean m_8036_() {
         LivingEntity target = f_25540_.m_5448_();
         return target != null && target.m_21223_() > 0.0F;
     }
 
-    @Override
     public void m_8037_() {
         LivingEntity target = f_25540_.m_5448_();
         if (target != null && f_25540_.m_20280_(target) <= m_6639_(target)) {

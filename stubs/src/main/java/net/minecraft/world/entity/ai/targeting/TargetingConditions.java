@@ -5,13 +5,8 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 import net.minecraft.world.entity.LivingEntity;
 
-public class TargetingConditions {
+public record TargetingConditions(@Nullable Predicate<LivingEntity> selector) {
     public static final TargetingConditions f_26872_ = new TargetingConditions(null);
-    private final Predicate<LivingEntity> selector;
-
-    public TargetingConditions(@Nullable Predicate<LivingEntity> selector) {
-        this.selector = selector;
-    }
 
     public boolean test(@Nullable LivingEntity attacker, LivingEntity target) {
         return attacker != target && target.m_5789_() && (selector == null || selector.test(target))

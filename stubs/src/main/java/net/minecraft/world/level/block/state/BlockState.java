@@ -31,7 +31,6 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
         return new BlockState(block, changed);
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         return (T) values.get(property);
     }

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's SoundEvent (game host, not rebuilt).
-package net.minecraft.sounds;
-
-public record SoundEvent(String id) {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft's Attribute (game host, not rebuilt).
-package net.minecraft.world.entity.ai.attributes;
-
-public record Attribute(String id) {
-}
