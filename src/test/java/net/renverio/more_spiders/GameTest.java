@@ -2,15 +2,13 @@ package net.renverio.more_spiders;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.BeforeAll;
 
-/** Each test plays in a new level of a game that has loaded the mod through the start's call. */
 abstract class GameTest {
     final Level level = new Level();
 

@@ -1,6 +1,7 @@
 package net.renverio.more_spiders;
 
 import static net.renverio.more_spiders.entities.ModEntityTypes.*;
+import static net.renverio.more_spiders.entities.spiders.IronSpider.Crackiness.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -16,9 +17,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import net.renverio.more_spiders.blocks.ModBlocks;
-import net.renverio.more_spiders.entities.spiders.IronSpider;
-import net.renverio.more_spiders.entities.spiders.IronSpider.Crackiness;
-import net.renverio.more_spiders.entities.spiders.WhiteSpider;
+import net.renverio.more_spiders.entities.spiders.*;
 import org.junit.jupiter.api.Test;
 
 class IronSpiderTest extends GameTest {
@@ -94,8 +93,8 @@ class IronSpiderTest extends GameTest {
 
     @Test
     void crackinessBandsAtTheirEdges() {
-        assertEquals(List.of(Crackiness.NONE, Crackiness.NONE, Crackiness.LOW, Crackiness.LOW, Crackiness.MEDIUM, Crackiness.MEDIUM, Crackiness.HIGH),
-                List.of(1.0F, 0.75F, 0.74F, 0.5F, 0.49F, 0.25F, 0.24F).stream().map(Crackiness::byFraction).toList());
+        assertEquals(List.of(NONE, NONE, LOW, LOW, MEDIUM, MEDIUM, HIGH),
+                List.of(1.0F, 0.75F, 0.74F, 0.5F, 0.49F, 0.25F, 0.24F).stream().map(IronSpider.Crackiness::byFraction).toList());
     }
 
     @Test
@@ -131,11 +130,12 @@ class IronSpiderTest extends GameTest {
 
     @Test
     void tamedSpiderTargetsWhoHurtItsOwnerAndWhomItsOwnerHit() {
+        level.light = 0;
         ServerPlayer owner = player();
         owner.m_8119_();
         IronSpider spider = spawn(IRON_SPIDER, 0, 0, 0);
         spider.tame(owner);
-        IronSpider untamed = spawn(IRON_SPIDER, 0, 0, 0);
+        IronSpider untamed = spawn(IRON_SPIDER, 99, 0, 0);
         untamed.setOwnerUUID(owner.m_20148_());
         WhiteSpider attacker = spawn(WHITE_SPIDER, 5, 0, 0);
         WhiteSpider victim = spawn(WHITE_SPIDER, 5, 0, 0);

@@ -2,10 +2,10 @@ package net.renverio.more_spiders;
 
 import static net.minecraft.world.level.block.HorizontalDirectionalBlock.f_54117_;
 import static net.renverio.more_spiders.entities.ModEntityTypes.*;
+import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
@@ -133,14 +133,14 @@ class SpiderTest extends GameTest {
         BlockItem item = (BlockItem) block.m_5456_();
         player.m_146922_(180.0F);
         item.m_40576_(new BlockPlaceContext(player, origin));
-        assertEquals(Direction.SOUTH, level.m_8055_(origin).m_61143_(f_54117_));
+        assertEquals(SOUTH, level.m_8055_(origin).m_61143_(f_54117_));
         player.m_146922_(-90.0F);
         item.m_40576_(new BlockPlaceContext(player, origin));
-        assertEquals(Direction.WEST, level.m_8055_(origin).m_61143_(f_54117_));
-        BlockState south = block.m_49966_().m_61124_(f_54117_, Direction.SOUTH);
-        assertEquals(Direction.WEST, south.m_60717_(Rotation.CLOCKWISE_90).m_61143_(f_54117_));
-        assertEquals(Direction.NORTH, block.m_6943_(south, Mirror.LEFT_RIGHT).m_61143_(f_54117_));
-        assertEquals(Direction.SOUTH, block.m_6943_(south, Mirror.FRONT_BACK).m_61143_(f_54117_));
+        assertEquals(WEST, level.m_8055_(origin).m_61143_(f_54117_));
+        BlockState south = block.m_49966_().m_61124_(f_54117_, SOUTH);
+        assertEquals(WEST, south.m_60717_(Rotation.CLOCKWISE_90).m_61143_(f_54117_));
+        assertEquals(NORTH, block.m_6943_(south, Mirror.LEFT_RIGHT).m_61143_(f_54117_));
+        assertEquals(SOUTH, block.m_6943_(south, Mirror.FRONT_BACK).m_61143_(f_54117_));
         assertFalse(block.m_7357_(south, level, origin, PathComputationType.LAND));
     }
 

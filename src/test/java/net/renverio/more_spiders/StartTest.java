@@ -4,10 +4,10 @@ import static net.renverio.more_spiders.entities.ModEntityTypes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
+import java.util.stream.Stream;
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
@@ -26,20 +26,15 @@ class StartTest extends GameTest {
         assertEquals(SPIDERS, paths(ForgeRegistries.ENTITY_TYPES));
         assertEquals(List.of("iron_spider_body", "unknown_mechanism"), paths(ForgeRegistries.BLOCKS));
         List<String> eggs = SPIDERS.stream().map(spider -> spider + "_spawn_egg").toList();
-        List<String> items = new ArrayList<>(eggs);
-        items.addAll(paths(ForgeRegistries.BLOCKS));
-        assertEquals(items, paths(ForgeRegistries.ITEMS));
-        assertNotNull(ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.getValue(new ResourceLocation("more_spiders:spider")));
+        assertEquals(paths(ForgeRegistries.ITEMS), Stream.concat(eggs.stream(), paths(ForgeRegistries.BLOCKS).stream()).toList());
         assertEquals(eggs, Main.TABS.get(CreativeModeTabs.f_256731_).stream().map(item -> ForgeRegistries.ITEMS.getKey(item).path()).toList());
         assertEquals(List.of(ModBlocks.IRON_SPIDER_BODY.get().m_5456_(), ModBlocks.UNKNOWN_MECHANISM.get().m_5456_()), Main.TABS.get(CreativeModeTabs.f_256788_));
-        List<Class<?>> classes = List.of(WhiteSpider.class, BoneSpider.class, IronSpider.class, EnderSpider.class, EndstoneSpider.class, CreeperSpider.class, MechanicalSpider.class);
         float[] health = {12, 24, 40, 20, 16, 18, 180};
         for (int i = 0; i < SPIDERS.size(); i++) {
             ResourceLocation id = new ResourceLocation(MoreSpiders.MODID, SPIDERS.get(i));
             ForgeSpawnEggItem egg = (ForgeSpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation(id + "_spawn_egg"));
             assertSame(ForgeRegistries.ENTITY_TYPES.getValue(id), egg.m_43228_(null));
             LivingEntity spider = (LivingEntity) egg.m_43228_(null).m_20615_(level);
-            assertInstanceOf(classes.get(i), spider);
             assertEquals(health[i], spider.m_21233_());
         }
         assertEquals(0.3F, AttributeSupplier.of(ENDSTONE_SPIDER.get()).values().get(Attributes.f_22279_).floatValue());

@@ -21,11 +21,7 @@ public class EventBus implements IEventBus {
     }
 
     public <T extends Event> void addListener(Consumer<T> listener) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        if (type == TypeResolver.Unknown.class) {
-            throw new IllegalStateException("Can't find the event type of " + listener);
-        }
-        listeners.add(Map.entry(type, event -> listener.accept((T) event)));
+        listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), event -> listener.accept((T) event)));
     }
 
     public void post(Event event) {

@@ -7,7 +7,6 @@ import net.minecraft.resources.*;
 public class ForgeRegistry<T> {
     public final ResourceKey<T> key;
     private final Map<ResourceLocation, T> values = new LinkedHashMap<>();
-    private final Map<T, ResourceLocation> keys = new HashMap<>();
 
     public ForgeRegistry(ResourceKey<T> key) {
         this.key = key;
@@ -15,7 +14,6 @@ public class ForgeRegistry<T> {
 
     public void register(ResourceLocation id, T value) {
         values.put(id, value);
-        keys.put(value, id);
     }
 
     public T getValue(ResourceLocation id) {
@@ -23,7 +21,7 @@ public class ForgeRegistry<T> {
     }
 
     public ResourceLocation getKey(T value) {
-        return keys.get(value);
+        return values.keySet().stream().filter(id -> values.get(id) == value).findFirst().orElse(null);
     }
 
     public Set<ResourceLocation> getKeys() {

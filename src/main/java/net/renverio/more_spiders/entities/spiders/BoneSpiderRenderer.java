@@ -1,7 +1,5 @@
 package net.renverio.more_spiders.entities.spiders;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -19,10 +17,6 @@ public class BoneSpiderRenderer<T extends BoneSpider> extends MobRenderer<T, Bon
     public BoneSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new BoneSpiderModel<>(context.m_174023_(BoneSpiderModel.LAYER_LOCATION)), 1.0F);
         this.m_115326_(new BoneSpiderLayer<>(this));
-    }
-
-    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
-        p_115316_.m_85841_(1.1F, 1.1F, 1.1F);
     }
 
     public ResourceLocation m_5478_(BoneSpider spider) {

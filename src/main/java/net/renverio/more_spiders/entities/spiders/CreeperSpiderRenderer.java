@@ -1,7 +1,5 @@
 package net.renverio.more_spiders.entities.spiders;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -17,10 +15,6 @@ public class CreeperSpiderRenderer<T extends CreeperSpider> extends MobRenderer<
 
     public CreeperSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new CreeperSpiderModel<>(context.m_174023_(CreeperSpiderModel.LAYER_LOCATION)), 0.8F);
-    }
-
-    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
-        p_115316_.m_85841_(0.85F, 0.85F, 0.85F);
     }
 
     public ResourceLocation m_5478_(CreeperSpider spider) {

@@ -1,7 +1,5 @@
 package net.renverio.more_spiders.entities.spiders;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -17,10 +15,6 @@ public class EnderSpiderRenderer<T extends EnderSpider> extends MobRenderer<T, E
 
     public EnderSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new EnderSpiderModel<>(context.m_174023_(EnderSpiderModel.LAYER_LOCATION)), 1.0F);
-    }
-
-    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
-        p_115316_.m_85841_(1.1F, 1.1F, 1.1F);
     }
 
     public ResourceLocation m_5478_(EnderSpider spider) {

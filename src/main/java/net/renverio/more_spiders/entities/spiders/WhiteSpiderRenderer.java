@@ -1,7 +1,5 @@
 package net.renverio.more_spiders.entities.spiders;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
@@ -17,10 +15,6 @@ public class WhiteSpiderRenderer<T extends WhiteSpider> extends MobRenderer<T, W
 
     public WhiteSpiderRenderer(EntityRendererProvider.Context context) {
         super(context, new WhiteSpiderModel<>(context.m_174023_(WhiteSpiderModel.LAYER_LOCATION)), 0.8F);
-    }
-
-    protected void m_7546_(T p_115315_, PoseStack p_115316_, float p_115317_) {
-        p_115316_.m_85841_(0.9F, 0.9F, 0.9F);
     }
 
     public ResourceLocation m_5478_(WhiteSpider spider) {

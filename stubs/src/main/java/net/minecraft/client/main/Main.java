@@ -36,6 +36,7 @@ public class Main {
     public static final Map<String, List<Item>> TABS = new LinkedHashMap<>();
     private static String modId;
     private static Path root;
+    private static List<String> files;
     private static String step;
 
     public static void main(String[] args) {
@@ -84,12 +85,12 @@ public class Main {
         root = Path.of(toml).getParent().getParent();
         Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml)));
         String id = matcher.find() ? matcher.group(1) : null;
+        try (Stream<Path> walk = Files.walk(root)) {
+            files = walk.map(file -> root.relativize(file).toString()).toList();
+        }
         List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(file).toString().replace('/', '.');
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, Main.class.getClassLoader()));
-            }
+        for (String file : files.stream().filter(file -> file.endsWith(".class")).toList()) {
+            classes.add(Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, Main.class.getClassLoader()));
         }
         Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id)).findFirst()
                 .orElseThrow(() -> new IllegalStateException("no @Mod class has the modId " + id + " of mods.toml"));
@@ -128,13 +129,11 @@ public class Main {
                 "the_end", new Holder<>(new Biome(), Set.of(BiomeTags.f_215818_)), "nether_wastes", new Holder<>(new Biome(), Set.of()));
         Map<String, ModifiableBiomeInfo.BiomeInfo.Builder> builders = new TreeMap<>();
         biomes.keySet().forEach(biome -> builders.put(biome, new ModifiableBiomeInfo.BiomeInfo.Builder()));
-        try (Stream<Path> files = Files.walk(root.resolve("data"))) {
-            for (Path file : files.filter(file -> root.relativize(file).toString().matches("data/[^/]+/forge/biome_modifier/[^/]+\\.json")).toList()) {
-                JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-                BiomeModifier modifier = ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString())).decode(json);
-                for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
-                    biomes.forEach((biome, holder) -> modifier.modify(holder, phase, builders.get(biome)));
-                }
+        for (String file : files.stream().filter(file -> file.matches("data/[^/]+/forge/biome_modifier/[^/]+\\.json")).toList()) {
+            JsonObject json = JsonParser.parseString(Files.readString(root.resolve(file))).getAsJsonObject();
+            BiomeModifier modifier = ForgeRegistries.BIOME_MODIFIER_SERIALIZERS.getValue(new ResourceLocation(json.get("type").getAsString())).decode(json);
+            for (BiomeModifier.Phase phase : BiomeModifier.Phase.values()) {
+                biomes.forEach((biome, holder) -> modifier.modify(holder, phase, builders.get(biome)));
             }
         }
         return builders;

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.LivingEntity;
 
 public record CombatTracker(LivingEntity mob) {
     public Component m_19293_() {
-        LivingEntity killer = mob.m_21188_();
-        return new Component(killer == null ? mob + " died" : mob + " was slain by " + killer);
+        return new Component(mob + " died");
     }
 }

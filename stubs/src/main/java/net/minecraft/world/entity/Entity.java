@@ -6,7 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -71,11 +70,6 @@ public abstract class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public void m_7678_(double x, double y, double z, float yRot, float xRot) {
-        m_6034_(x, y, z);
-        m_146922_(yRot);
     }
 
     public BlockPos m_20183_() {
@@ -159,14 +153,12 @@ public abstract class Entity {
         return null;
     }
 
-    public ItemEntity m_19983_(ItemStack stack) {
-        ItemEntity item = new ItemEntity(f_19853_, x, y, z, stack);
-        f_19853_.m_7967_(item);
-        return item;
+    public void m_19983_(ItemStack stack) {
+        f_19853_.m_7967_(new ItemEntity(f_19853_, x, y, z, stack));
     }
 
     public void m_5496_(String sound, float volume, float pitch) {
-        f_19853_.m_5594_(null, m_20183_(), sound, SoundSource.NEUTRAL, volume, pitch);
+        f_19853_.sounds.add(sound);
     }
 
     public Team m_5647_() {

@@ -14,7 +14,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
     protected boolean f_20890_;
     private final Map<String, AttributeInstance> attributes = new HashMap<>();
-    private final CombatTracker combatTracker = new CombatTracker(this);
     private final ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};
     private float health;
     private LivingEntity lastHurtByMob;
@@ -43,16 +42,12 @@ public abstract class LivingEntity extends Entity {
         return attributes.get(attribute);
     }
 
-    public double getAttributeValue(String attribute) {
-        return attributes.get(attribute).getValue();
-    }
-
     public float m_21223_() {
         return health;
     }
 
     public float m_21233_() {
-        return (float) getAttributeValue(Attributes.f_22276_);
+        return (float) m_21051_(Attributes.f_22276_).getValue();
     }
 
     public void m_21153_(float health) {
@@ -109,7 +104,7 @@ public abstract class LivingEntity extends Entity {
     }
 
     public CombatTracker m_21231_() {
-        return combatTracker;
+        return new CombatTracker(this);
     }
 
     public ItemStack m_21120_(InteractionHand hand) {

@@ -54,7 +54,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public boolean doHurtTarget(LivingEntity target) {
-        return target.m_6469_(new DamageSource(this), (float) getAttributeValue(Attributes.f_22281_));
+        return target.m_6469_(new DamageSource(this), (float) m_21051_(Attributes.f_22281_).getValue());
     }
 
     public InteractionResult m_6096_(Player player, InteractionHand hand) {

@@ -66,7 +66,7 @@ public class EndstoneFollowOwnerGoal extends Goal {
         for (BlockPos pos : BlockPos.m_121976_(ownerPos.m_123341_() - 3, ownerPos.m_123342_(), ownerPos.m_123343_() - 3, ownerPos.m_123341_() + 3, ownerPos.m_123342_(), ownerPos.m_123343_() + 3)) {
             boolean apart = Math.abs(pos.m_123341_() - ownerPos.m_123341_()) >= 2 || Math.abs(pos.m_123343_() - ownerPos.m_123343_()) >= 2;
             if (apart && level.m_8055_(pos).m_60795_() && (canFly || !level.m_8055_(pos.m_7495_()).m_60795_())) {
-                spider.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
+                spider.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
                 spider.m_21573_().m_26573_();
                 return;
             }

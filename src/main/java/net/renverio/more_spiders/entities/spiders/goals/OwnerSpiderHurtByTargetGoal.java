@@ -31,10 +31,6 @@ public class OwnerSpiderHurtByTargetGoal extends TargetGoal {
     @Override
     public void m_8056_() {
         f_26135_.m_6710_(ownerLastHurtBy);
-        LivingEntity owner = spider.m_269323_();
-        if (owner != null) {
-            timestamp = owner.m_21213_();
-        }
-        super.m_8056_();
+        timestamp = spider.m_269323_().m_21213_();
     }
 }

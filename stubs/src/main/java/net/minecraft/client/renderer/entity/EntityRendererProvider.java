@@ -10,14 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 public interface EntityRendererProvider<T extends LivingEntity> {
     LivingEntityRenderer<T, ?> create(Context context);
 
-    class Context {
-        private final Map<ModelLayerLocation, LayerDefinition> layers;
-        private final BlockRenderDispatcher blockRenderDispatcher = new BlockRenderDispatcher();
-
-        public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-            this.layers = layers;
-        }
-
+    record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
         public ModelPart m_174023_(ModelLayerLocation location) {
             LayerDefinition layer = layers.get(location);
             if (layer == null) {
@@ -27,7 +20,7 @@ public interface EntityRendererProvider<T extends LivingEntity> {
         }
 
         public BlockRenderDispatcher m_234597_() {
-            return blockRenderDispatcher;
+            return new BlockRenderDispatcher();
         }
     }
 }

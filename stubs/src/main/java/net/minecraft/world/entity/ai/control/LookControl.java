@@ -4,12 +4,9 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.*;
 
 public class LookControl {
-    public Entity lookAt;
-
     public LookControl(Mob mob) {
     }
 
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-        lookAt = entity;
     }
 }
