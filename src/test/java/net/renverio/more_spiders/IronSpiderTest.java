@@ -79,6 +79,7 @@ class IronSpiderTest extends GameTest {
         ItemStack ingots = new ItemStack(Items.f_42416_, 2);
         spider.m_21153_(20.0F);
         click(spider, player, ingots);
+        assertEquals(30.0F, spider.m_21223_());
         player.m_150110_().f_35937_ = true;
         click(spider, player, null);
         assertEquals(List.of(40.0F, 1), List.of(spider.m_21223_(), ingots.m_41613_()));
@@ -112,10 +113,13 @@ class IronSpiderTest extends GameTest {
         assertFalse(wild.isTame());
         assertTrue(spider.m_7307_(owner));
 
-        level.light = 0;
         ServerPlayer stranger = player();
         stranger.m_6034_(100, 0, 0);
         IronSpider untamed = spawn(IRON_SPIDER, 97, 0, 0);
+        untamed.m_8119_();
+        assertNull(untamed.m_5448_());
+        level.light = 0;
+        player().m_6034_(2, 0, 0);
         spider.m_8119_();
         untamed.m_8119_();
         assertNull(spider.m_5448_());

@@ -46,18 +46,13 @@ class SpiderTest extends GameTest {
         assertEquals(body.m_49966_(), loaded.getCarriedBlock());
         assertEquals(owner.m_20148_(), loaded.m_21805_());
 
+        loaded.m_6469_(new DamageSource(owner), 100.0F);
+        assertSame(body.m_5456_(), ((ItemEntity) level.entities.get(3)).m_32055_().m_41720_());
         click(spider, owner, null);
         assertNull(spider.getCarriedBlock());
-        assertSame(body.m_5456_(), ((ItemEntity) level.entities.get(level.entities.size() - 1)).m_32055_().m_41720_());
-        loaded.m_6469_(new DamageSource(owner), 100.0F);
-        assertSame(body.m_5456_(), ((ItemEntity) level.entities.get(level.entities.size() - 1)).m_32055_().m_41720_());
-
-        spider.m_6469_(new DamageSource(owner), 1.0F);
-        spider.m_8119_();
-        assertNull(spider.m_5448_());
-        spider.m_6469_(new DamageSource(other), 1.0F);
-        spider.m_8119_();
-        assertSame(other, spider.m_5448_());
+        assertSame(body.m_5456_(), ((ItemEntity) level.entities.get(4)).m_32055_().m_41720_());
+        assertFalse(spider.m_6779_(owner));
+        assertTrue(spider.m_6779_(other));
     }
 
     @Test
