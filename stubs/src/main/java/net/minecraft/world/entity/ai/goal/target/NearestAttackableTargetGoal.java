@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's NearestAttackableTargetGoal (game host, not rebuilt).
-// living entity of the class, within follow range, that the selector accepts.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;
