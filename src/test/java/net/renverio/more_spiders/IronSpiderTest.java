@@ -149,6 +149,9 @@ class IronSpiderTest extends GameTest {
         assertSame(attacker, spider.m_5448_());
         victim.m_6469_(new DamageSource(owner), 1.0F);
         spider.m_8119_();
+        assertSame(attacker, spider.m_5448_());
+        attacker.m_6469_(new DamageSource(null), 100.0F);
+        spider.m_8119_();
         untamed.m_8119_();
         assertSame(victim, spider.m_5448_());
         assertNull(untamed.m_5448_());

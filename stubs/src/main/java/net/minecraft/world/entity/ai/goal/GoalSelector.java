@@ -5,7 +5,7 @@ import java.util.*;
 
 public class GoalSelector {
     private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
-    private final Set<Goal> running = new HashSet<>();
+    private Goal running;
 
     public void m_25352_(int priority, Goal goal) {
         goals.add(Map.entry(priority, goal));
@@ -13,18 +13,26 @@ public class GoalSelector {
     }
 
     public void tick() {
+        if (running != null && !running.m_8045_()) {
+            running.m_8041_();
+            running = null;
+        }
         for (Map.Entry<Integer, Goal> entry : goals) {
             Goal goal = entry.getValue();
-            if (running.contains(goal) && !goal.m_8045_()) {
-                goal.m_8041_();
-                running.remove(goal);
-            } else if (!running.contains(goal) && goal.m_8036_()) {
+            if (goal == running) {
+                break;
+            }
+            if (goal.m_8036_()) {
+                if (running != null) {
+                    running.m_8041_();
+                }
+                running = goal;
                 goal.m_8056_();
-                running.add(goal);
+                break;
             }
-            if (running.contains(goal)) {
-                goal.m_8037_();
-            }
+        }
+        if (running != null) {
+            running.m_8037_();
         }
     }
 }
