@@ -10,7 +10,7 @@ import net.renverio.more_spiders.entities.spiders.IronSpider;
  */
 public class OwnerSpiderHurtByTargetGoal extends TargetGoal {
     private final IronSpider spider;
-    private LivingEntity ownerLastHurtBy;
+    private LivingEntity ownerFoe;
     private int timestamp;
 
     public OwnerSpiderHurtByTargetGoal(IronSpider spider) {
@@ -24,13 +24,24 @@ public class OwnerSpiderHurtByTargetGoal extends TargetGoal {
         if (!spider.isTame() || owner == null) {
             return false;
         }
-        ownerLastHurtBy = owner.m_21188_();
-        return owner.m_21213_() != timestamp && m_26150_(ownerLastHurtBy, TargetingConditions.f_26872_) && spider.wantsToAttack(ownerLastHurtBy, owner);
+        ownerFoe = getOwnerFoe(owner);
+        return getOwnerFoeTimestamp(owner) != timestamp && m_26150_(ownerFoe, TargetingConditions.f_26872_) && spider.wantsToAttack(ownerFoe, owner);
     }
 
     @Override
     public void m_8056_() {
-        f_26135_.m_6710_(ownerLastHurtBy);
-        timestamp = spider.m_269323_().m_21213_();
+        f_26135_.m_6710_(ownerFoe);
+        timestamp = getOwnerFoeTimestamp(spider.m_269323_());
+    }
+
+    /**
+     * The mob to defend the owner against: here, the one that last hurt the owner.
+     */
+    protected LivingEntity getOwnerFoe(LivingEntity owner) {
+        return owner.m_21188_();
+    }
+
+    protected int getOwnerFoeTimestamp(LivingEntity owner) {
+        return owner.m_21213_();
     }
 }
