@@ -79,9 +79,6 @@ public class Main {
         }
         step = "1 (find the mod)";
         URI toml = Objects.requireNonNull(Main.class.getResource("/META-INF/mods.toml"), "no META-INF/mods.toml").toURI();
-        if (toml.getScheme().equals("jar")) {
-            FileSystems.newFileSystem(toml, Map.of());
-        }
         root = Path.of(toml).getParent().getParent();
         Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Path.of(toml)));
         String id = matcher.find() ? matcher.group(1) : null;
@@ -121,7 +118,6 @@ public class Main {
         }
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         modId = id;
-        System.out.println("Loaded mod " + id);
     }
 
     public static Map<String, ModifiableBiomeInfo.BiomeInfo.Builder> applyBiomeModifiers() throws Exception {

@@ -175,8 +175,4 @@ public abstract class Entity {
 
     public void m_213846_(Component message) {
     }
-
-    public String toString() {
-        return type.toString();
-    }
 }
