@@ -53,6 +53,10 @@ class SpiderTest extends GameTest {
         assertSame(body.m_5456_(), ((ItemEntity) level.entities.get(4)).m_32055_().m_41720_());
         assertFalse(spider.m_6779_(owner));
         assertTrue(spider.m_6779_(other));
+        level.entities.remove(owner);
+        assertTrue(spider.m_8023_());
+        click(spider, other, stack);
+        assertEquals(owner.m_20148_(), spider.m_21805_());
     }
 
     @Test

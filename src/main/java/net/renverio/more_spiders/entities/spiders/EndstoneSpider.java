@@ -225,7 +225,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
      * Carrying a block or having an owner keeps the spider from despawning.
      */
     public boolean m_8023_() {
-        return super.m_8023_() || this.getCarriedBlock() != null || this.m_269323_()!=null;
+        return super.m_8023_() || this.getCarriedBlock() != null || this.m_21805_()!=null;
     }
 
     /**
@@ -236,7 +236,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
     protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 
         ItemStack itemstack = player.m_21120_(hand);
-        if (this.m_269323_() != null && !this.isOwnedBy(player)) {
+        if (this.m_21805_() != null && !this.isOwnedBy(player)) {
             return super.m_6071_(player, hand);
         }
         // The BlockItem check runs only when nothing is carried, so a loaded spider never swaps
