@@ -105,9 +105,10 @@ class IronSpiderTest extends GameTest {
         spider.tame(owner);
         spider.setWaxed(true);
         spider.setOxidizeTimer(321);
+        spider.m_21153_(20.0F);
         IronSpider loaded = IRON_SPIDER.get().m_20615_(level);
         loaded.m_20258_(spider.m_20240_(new CompoundTag()));
-        assertEquals(List.of(50.0F, owner.m_20148_(), true, true, 321), List.of(loaded.m_21233_(), loaded.m_21805_(), loaded.isTame(), loaded.isWaxed(), loaded.getOxidizeTimer()));
+        assertEquals(List.of(50.0F, 20.0F, owner.m_20148_(), true, true, 321), List.of(loaded.m_21233_(), loaded.m_21223_(), loaded.m_21805_(), loaded.isTame(), loaded.isWaxed(), loaded.getOxidizeTimer()));
         IronSpider wild = IRON_SPIDER.get().m_20615_(level);
         wild.m_20258_(IRON_SPIDER.get().m_20615_(level).m_20240_(new CompoundTag()));
         assertFalse(wild.isTame());

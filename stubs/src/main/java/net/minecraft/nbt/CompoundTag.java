@@ -26,6 +26,10 @@ public class CompoundTag {
         values.put(key, value);
     }
 
+    public void m_128350_(String key, float value) {
+        values.put(key, value);
+    }
+
     public boolean m_128425_(String key, int type) {
         return type == 10 ? values.get(key) instanceof CompoundTag : values.containsKey(key);
     }
@@ -52,6 +56,10 @@ public class CompoundTag {
 
     public int m_128451_(String key) {
         return values.get(key) instanceof Integer i ? i : 0;
+    }
+
+    public float m_128457_(String key) {
+        return values.get(key) instanceof Float f ? f : 0.0F;
     }
 
 }

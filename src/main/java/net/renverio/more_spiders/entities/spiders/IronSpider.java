@@ -150,7 +150,6 @@ public class IronSpider extends Spider implements OwnableEntity {
     }
 
     public void m_7378_(CompoundTag compoundTag) {
-        super.m_7378_(compoundTag);
         UUID uuid;
         // Falls back to converting a string entry when Owner is not stored as a UUID. A null
         // result leaves tame state and owner unchanged.
@@ -170,6 +169,7 @@ public class IronSpider extends Spider implements OwnableEntity {
         }
         this.setWaxed(compoundTag.m_128471_("Waxed"));
         this.setOxidizeTimer(compoundTag.m_128451_("OxidizeTimer"));
+        super.m_7378_(compoundTag);
     }
 
     public boolean isWaxed() {

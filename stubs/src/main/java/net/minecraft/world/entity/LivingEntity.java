@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.*;
@@ -28,6 +29,14 @@ public abstract class LivingEntity extends Entity {
     }
 
     protected void m_8097_() {
+    }
+
+    protected void m_7380_(CompoundTag tag) {
+        tag.m_128350_("Health", health);
+    }
+
+    protected void m_7378_(CompoundTag tag) {
+        m_21153_(tag.m_128457_("Health"));
     }
 
     public void m_8119_() {
