@@ -28,10 +28,9 @@ public class ModEvents {
             // Spawns one block above the placed block, at its block corner rather than its center.
             spider.m_6034_(event.getPos().m_7494_().m_123341_(), event.getPos().m_7494_().m_123342_(), event.getPos().m_7494_().m_123343_());
             event.getLevel().m_7967_(spider);
-            // Both blocks are cleared with flag 0, which sends no block update or client
-            // notification.
-            event.getLevel().m_7731_(event.getPos().m_7495_(), Blocks.f_50016_.m_49966_(), 0);
-            event.getLevel().m_7731_(event.getPos(), Blocks.f_50016_.m_49966_(), 0);
+            // Both blocks are cleared with flag 2, which notifies clients but sends no block update.
+            event.getLevel().m_7731_(event.getPos().m_7495_(), Blocks.f_50016_.m_49966_(), 2);
+            event.getLevel().m_7731_(event.getPos(), Blocks.f_50016_.m_49966_(), 2);
         }
     }
 }
