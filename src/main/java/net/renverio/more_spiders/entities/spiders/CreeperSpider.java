@@ -16,6 +16,6 @@ public class CreeperSpider extends Spider {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 18.0D).m_22268_(Attributes.f_22279_, (double)0.3F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 18.0D).m_22268_(Attributes.f_22279_, 0.3F);
     }
 }

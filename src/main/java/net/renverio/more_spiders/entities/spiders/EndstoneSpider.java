@@ -57,7 +57,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
     }
 
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 16.0D).m_22268_(Attributes.f_22279_, (double)0.3F).m_22268_(Attributes.f_22278_, (double)0.5F);
+        return Monster.m_33035_().m_22268_(Attributes.f_22276_, 16.0D).m_22268_(Attributes.f_22279_, 0.3F).m_22268_(Attributes.f_22278_, 0.5F);
 
     }
 
@@ -87,7 +87,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
 
     @Nullable
     public BlockState getCarriedBlock() {
-        return f_19804_.m_135370_(DATA_CARRY_STATE).orElse((BlockState)null);
+        return f_19804_.m_135370_(DATA_CARRY_STATE).orElse(null);
     }
 
     /**
@@ -101,7 +101,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
     @Override
     @Nullable
     public UUID m_21805_() {
-        return f_19804_.m_135370_(DATA_OWNERUUID_ID).orElse((UUID)null);
+        return f_19804_.m_135370_(DATA_OWNERUUID_ID).orElse(null);
     }
 
     public void setOwnerUUID(@Nullable UUID p_30403_) {
@@ -169,7 +169,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
         super.m_6667_(p_21014_);
         if (this.f_20890_ && !this.f_19853_.f_46443_ && this.f_19853_.m_46469_().m_46207_(GameRules.f_46142_)) {
             if (this.m_269323_() instanceof ServerPlayer) {
-                ((ServerPlayer)this.m_269323_()).m_213846_(itextcomponent);
+                this.m_269323_().m_213846_(itextcomponent);
             }
         }
     }

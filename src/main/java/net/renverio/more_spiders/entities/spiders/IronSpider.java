@@ -59,13 +59,13 @@ public class IronSpider extends Spider implements OwnableEntity {
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
                 .m_22268_(Attributes.f_22276_, 40D)
-                .m_22268_(Attributes.f_22279_, (double)0.275F)
+                .m_22268_(Attributes.f_22279_, 0.275F)
                 .m_22268_(Attributes.f_22278_, 1D)
                 .m_22268_(Attributes.f_22282_, 1.2);
     }
 
     public IronSpider(EntityType<? extends Spider> entityType, Level level) {
-        super((EntityType<? extends Spider>) entityType, level);
+        super(entityType, level);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class IronSpider extends Spider implements OwnableEntity {
             // When the value is at least 0.5, each check has a 1-in-100 chance of clearing the
             // target and ending the goal.
             if (f >= 0.5F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
-                this.f_25540_.m_6710_((LivingEntity)null);
+                this.f_25540_.m_6710_(null);
                 return false;
             } else {
                 return super.m_8045_();
@@ -403,7 +403,7 @@ public class IronSpider extends Spider implements OwnableEntity {
 
         protected double m_6639_(LivingEntity livingEntity) {
             // Reach is 4 plus the target's width. For example, a target 0.6 wide gives 4.6.
-            return (double)(4.0F + livingEntity.m_20205_());
+            return 4.0F + livingEntity.m_20205_();
         }
     }
 

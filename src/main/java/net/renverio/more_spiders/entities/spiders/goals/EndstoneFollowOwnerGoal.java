@@ -28,7 +28,7 @@ public class EndstoneFollowOwnerGoal extends Goal {
     @Override
     public boolean m_8036_() {
         LivingEntity livingEntity = spider.m_269323_();
-        if (livingEntity == null || livingEntity.m_5833_() || spider.m_20280_(livingEntity) <= (double)(startDistance * startDistance)) {
+        if (livingEntity == null || livingEntity.m_5833_() || spider.m_20280_(livingEntity) <= startDistance * startDistance) {
             return false;
         }
         owner = livingEntity;
@@ -37,7 +37,7 @@ public class EndstoneFollowOwnerGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return !spider.m_21573_().m_26571_() && spider.m_20280_(owner) > (double)(stopDistance * stopDistance);
+        return !spider.m_21573_().m_26571_() && spider.m_20280_(owner) > stopDistance * stopDistance;
     }
 
     @Override
