@@ -206,8 +206,7 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
             if (p_32812_.m_128403_("Owner")) {
                 uuid = p_32812_.m_128342_("Owner");
             } else {
-                String s = p_32812_.m_128461_("Owner");
-                uuid = OldUsersConverter.m_11083_(this.m_20194_(), s);
+                uuid = OldUsersConverter.m_11083_(this.m_20194_(), p_32812_.m_128461_("Owner"));
             }
 
             if (uuid != null) {

@@ -72,13 +72,13 @@ public class IronSpider extends Spider implements OwnableEntity {
     protected void m_8099_() {
         f_21345_.m_25352_(1, new FloatGoal(this));
         f_21345_.m_25352_(3, new LeapAtTargetGoal(this, 0.4F));
-        f_21345_.m_25352_(4, new IronSpider.SpiderAttackGoal(this));
+        f_21345_.m_25352_(4, new SpiderAttackGoal(this));
         f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.8));
         f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
         f_21346_.m_25352_(1, new HurtByTargetGoal(this));
-        f_21346_.m_25352_(2, new IronSpider.SpiderTargetGoal<>(this, Player.class));
-        f_21346_.m_25352_(3, new IronSpider.SpiderTargetGoal<>(this, IronSpider.class));
+        f_21346_.m_25352_(2, new SpiderTargetGoal<>(this, Player.class));
+        f_21346_.m_25352_(3, new SpiderTargetGoal<>(this, IronSpider.class));
         f_21346_.m_25352_(4, new OwnerSpiderHurtByTargetGoal(this));
         f_21346_.m_25352_(5, new OwnerSpiderHurtTargetGoal(this));
     }
@@ -156,8 +156,7 @@ public class IronSpider extends Spider implements OwnableEntity {
         if (compoundTag.m_128403_("Owner")) {
             uuid = compoundTag.m_128342_("Owner");
         } else {
-            String string = compoundTag.m_128461_("Owner");
-            uuid = OldUsersConverter.m_11083_(m_20194_(), string);
+            uuid = OldUsersConverter.m_11083_(m_20194_(), compoundTag.m_128461_("Owner"));
         }
         if (uuid != null) {
             try {
@@ -216,8 +215,8 @@ public class IronSpider extends Spider implements OwnableEntity {
         return bl;
     }
 
-    public IronSpider.Crackiness getCrackiness() {
-        return IronSpider.Crackiness.byFraction(this.m_21223_() / this.m_21233_());
+    public Crackiness getCrackiness() {
+        return Crackiness.byFraction(this.m_21223_() / this.m_21233_());
     }
 
     public enum Crackiness {
@@ -231,7 +230,7 @@ public class IronSpider extends Spider implements OwnableEntity {
          * byFraction depends on this order; in declaration order NONE would come first and match
          * every fraction below 1.0.
          */
-        private static final List<IronSpider.Crackiness> BY_DAMAGE = Stream.of(values()).sorted(Comparator.comparingDouble((crackiness) ->
+        private static final List<Crackiness> BY_DAMAGE = Stream.of(values()).sorted(Comparator.comparingDouble((crackiness) ->
                 crackiness.fraction)).collect(ImmutableList.toImmutableList());
         private final float fraction;
 
@@ -244,8 +243,8 @@ public class IronSpider extends Spider implements OwnableEntity {
          * 0.25 or 0.5 but is below 0.75, so it gives LOW. Exactly 1.0 matches no band and falls
          * through to NONE.
          */
-        public static IronSpider.Crackiness byFraction(float f) {
-            for(IronSpider.Crackiness crackiness : BY_DAMAGE) {
+        public static Crackiness byFraction(float f) {
+            for(Crackiness crackiness : BY_DAMAGE) {
                 if (f < crackiness.fraction) {
                     return crackiness;
                 }
@@ -337,8 +336,7 @@ public class IronSpider extends Spider implements OwnableEntity {
             if (this.m_21223_() == f) {
                 return InteractionResult.PASS;
             } else {
-                float g = 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F;
-                this.m_5496_(SoundEvents.f_12009_, 1.0F, g);
+                this.m_5496_(SoundEvents.f_12009_, 1.0F, 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F);
                 if (!player.m_150110_().f_35937_) {
                     itemStack.m_41774_(1);
                 }
@@ -390,10 +388,9 @@ public class IronSpider extends Spider implements OwnableEntity {
 
         @Override
         public boolean m_8045_() {
-            float f = this.f_25540_.m_213856_();
             // When the value is at least 0.5, each check has a 1-in-100 chance of clearing the
             // target and ending the goal.
-            if (f >= 0.5F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
+            if (this.f_25540_.m_213856_() >= 0.5F && this.f_25540_.m_217043_().m_188503_(100) == 0) {
                 this.f_25540_.m_6710_(null);
                 return false;
             } else {
@@ -417,11 +414,10 @@ public class IronSpider extends Spider implements OwnableEntity {
 
         @Override
         public boolean m_8036_() {
-            float f = this.spider.m_213856_();
             // Targets are picked only while the value is below 0.5, and never once the spider is
             // tamed. This also stops tamed spiders from picking other IronSpiders through the goal
             // added in slot 3.
-            return (!(f >= 0.5F)) && super.m_8036_() && !spider.isTame();
+            return !(this.spider.m_213856_() >= 0.5F) && super.m_8036_() && !spider.isTame();
         }
     }
 }

@@ -22,7 +22,6 @@ import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -64,9 +63,9 @@ public class MechanicalSpider extends PathfinderMob {
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0D, false));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this)));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         // Zero interval means the target search can run on every tick.
-        this.f_21346_.m_25352_(2, (new NearestAttackableTargetGoal(this, LivingEntity.class, 0, false, false, LIVING_ENTITY_SELECTOR)));
+        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, LivingEntity.class, 0, false, false, LIVING_ENTITY_SELECTOR));
     }
 
     @Override
@@ -114,9 +113,7 @@ public class MechanicalSpider extends PathfinderMob {
             AABB aabb = this.m_20191_().m_82400_(0.2D);
 
             for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
-                BlockState blockstate = this.f_19853_.m_8055_(blockpos);
-                Block block = blockstate.m_60734_();
-                if (block instanceof LeavesBlock) {
+                if (this.f_19853_.m_8055_(blockpos).m_60734_() instanceof LeavesBlock) {
                     flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
                 }
             }

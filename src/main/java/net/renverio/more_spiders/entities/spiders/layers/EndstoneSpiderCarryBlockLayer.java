@@ -34,9 +34,7 @@ public class EndstoneSpiderCarryBlockLayer<T extends EndstoneSpider> extends Ren
             // layers; both must stay paired inside the null check.
             poseStack.m_85836_();
             poseStack.m_252880_(0.25F, 0.75F, 0.35F);
-            float f = 0.5F;
-            // Negative X and Y flip the block to match the model's space, and halve its size; the
-            // local f is never read, the 0.5 literals apply.
+            // Negative X and Y flip the block to match the model's space, and halve its size.
             poseStack.m_85841_(-0.5F, -0.5F, 0.5F);
             // The block renders with the no-overlay texture, so it shows no red hurt tint or white
             // flash.
