@@ -133,9 +133,9 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
      */
     public Team m_5647_() {
         if (this.isTame()) {
-            LivingEntity livingentity = this.m_269323_();
-            if (livingentity != null) {
-                return livingentity.m_5647_();
+            LivingEntity owner = this.m_269323_();
+            if (owner != null) {
+                return owner.m_5647_();
             }
         }
 
@@ -147,13 +147,13 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
      */
     public boolean m_7307_(Entity p_30493_) {
         if (this.isTame()) {
-            LivingEntity livingentity = this.m_269323_();
-            if (p_30493_ == livingentity) {
+            LivingEntity owner = this.m_269323_();
+            if (p_30493_ == owner) {
                 return true;
             }
 
-            if (livingentity != null) {
-                return livingentity.m_7307_(p_30493_);
+            if (owner != null) {
+                return owner.m_7307_(p_30493_);
             }
         }
 
@@ -165,11 +165,11 @@ public class EndstoneSpider extends Spider implements OwnableEntity {
      * the owner is only told when the death-message game rule is on.
      */
     public void m_6667_(DamageSource p_21014_) {
-        Component itextcomponent = this.m_21231_().m_19293_();
+        Component deathMessage = this.m_21231_().m_19293_();
         super.m_6667_(p_21014_);
         if (this.f_20890_ && !this.f_19853_.f_46443_ && this.f_19853_.m_46469_().m_46207_(GameRules.f_46142_)) {
             if (this.m_269323_() instanceof ServerPlayer) {
-                this.m_269323_().m_213846_(itextcomponent);
+                this.m_269323_().m_213846_(deathMessage);
             }
         }
     }

@@ -86,15 +86,15 @@ public class IronSpider extends Spider implements OwnableEntity {
     public void summonParticlesAround(ParticleOptions particleOptions) {
         // Spawns 11 particles, each with a small random velocity scaled by 0.02 on every axis.
         for (int i = 0; i < 11; i++) {
-            double d0 = this.f_19796_.m_188583_() * 0.02D;
-            double d1 = this.f_19796_.m_188583_() * 0.02D;
-            double d2 = this.f_19796_.m_188583_() * 0.02D;
+            double xSpeed = this.f_19796_.m_188583_() * 0.02D;
+            double ySpeed = this.f_19796_.m_188583_() * 0.02D;
+            double zSpeed = this.f_19796_.m_188583_() * 0.02D;
             this.f_19853_.m_7106_(
                     particleOptions,
                     this.m_20208_(1.0D),
                     this.m_20187_() + 0.5D,
                     this.m_20262_(1.0D),
-                    d0, d1, d2
+                    xSpeed, ySpeed, zSpeed
             );
         }
     }
@@ -183,36 +183,36 @@ public class IronSpider extends Spider implements OwnableEntity {
         return f_19804_.m_135370_(TAMED);
     }
 
-    public void setTame(boolean bl) {
+    public void setTame(boolean tame) {
         // Taming sets the attribute base to 50 and also passes 50 to the health setter. Untaming
         // sets the base back to 40, matching createAttributes, and leaves current health as it is.
-        if (bl) {
+        if (tame) {
             this.m_21051_(Attributes.f_22276_).m_22100_(50.0D);
             this.m_21153_(50.0F);
         } else {
             this.m_21051_(Attributes.f_22276_).m_22100_(40.0D);
         }
-        f_19804_.m_135381_(TAMED, bl);
+        f_19804_.m_135381_(TAMED, tame);
     }
 
-    public void setWaxed(boolean bl) {
-        f_19804_.m_135381_(WAXED, bl);
+    public void setWaxed(boolean waxed) {
+        f_19804_.m_135381_(WAXED, waxed);
     }
 
     public void setOxidizeTimer(int timer) {
         f_19804_.m_135381_(OXIDIZED_TIMER, timer);
     }
 
-    public boolean m_6469_(DamageSource damageSource, float f) {
+    public boolean m_6469_(DamageSource damageSource, float amount) {
         // Taken before the damage is applied, so the sound plays only when a hit moves the spider
         // into another crackiness band.
         Crackiness previousCrackiness = this.getCrackiness();
-        boolean bl = super.m_6469_(damageSource, f);
-        if (bl && this.getCrackiness() != previousCrackiness) {
+        boolean hurt = super.m_6469_(damageSource, amount);
+        if (hurt && this.getCrackiness() != previousCrackiness) {
             this.m_5496_(SoundEvents.f_12058_, 1.0F, 1.0F);
         }
 
-        return bl;
+        return hurt;
     }
 
     public Crackiness getCrackiness() {
@@ -234,18 +234,18 @@ public class IronSpider extends Spider implements OwnableEntity {
                 crackiness.fraction)).collect(ImmutableList.toImmutableList());
         private final float fraction;
 
-        Crackiness(float f) {
-            this.fraction = f;
+        Crackiness(float fraction) {
+            this.fraction = fraction;
         }
 
         /**
-         * Returns the first band whose fraction is strictly above f. For example, 0.6 is not below
-         * 0.25 or 0.5 but is below 0.75, so it gives LOW. Exactly 1.0 matches no band and falls
-         * through to NONE.
+         * Returns the first band whose own fraction is strictly above the given one. For example,
+         * 0.6 is not below 0.25 or 0.5 but is below 0.75, so it gives LOW. Exactly 1.0 matches no
+         * band and falls through to NONE.
          */
-        public static Crackiness byFraction(float f) {
+        public static Crackiness byFraction(float fraction) {
             for(Crackiness crackiness : BY_DAMAGE) {
-                if (f < crackiness.fraction) {
+                if (fraction < crackiness.fraction) {
                     return crackiness;
                 }
             }
@@ -281,9 +281,9 @@ public class IronSpider extends Spider implements OwnableEntity {
         // A tamed spider takes its owner's team while the owner resolves. Otherwise it keeps its
         // own team.
         if (this.isTame()) {
-            LivingEntity livingEntity = this.m_269323_();
-            if (livingEntity != null) {
-                return livingEntity.m_5647_();
+            LivingEntity owner = this.m_269323_();
+            if (owner != null) {
+                return owner.m_5647_();
             }
         }
 
@@ -294,13 +294,13 @@ public class IronSpider extends Spider implements OwnableEntity {
     public boolean m_7307_(Entity entity) {
         // A tamed spider is allied with its owner and with anyone the owner counts as an ally.
         if (this.isTame()) {
-            LivingEntity livingEntity = this.m_269323_();
-            if (entity == livingEntity) {
+            LivingEntity owner = this.m_269323_();
+            if (entity == owner) {
                 return true;
             }
 
-            if (livingEntity != null) {
-                return livingEntity.m_7307_(entity);
+            if (owner != null) {
+                return owner.m_7307_(entity);
             }
         }
 
@@ -318,7 +318,7 @@ public class IronSpider extends Spider implements OwnableEntity {
         }
     }
 
-    public boolean m_6785_(double d) {
+    public boolean m_6785_(double distance) {
         return false;
     }
 
@@ -331,9 +331,9 @@ public class IronSpider extends Spider implements OwnableEntity {
         // Heals a quarter of the maximum, for example 12.5 of 50 when tamed. If health did not
         // change, the result is PASS and no item is used.
         if (itemStack.m_150930_(Items.f_42416_)) {
-            float f = this.m_21223_();
+            float health = this.m_21223_();
             this.m_5634_(this.m_21233_() / 4.0F);
-            if (this.m_21223_() == f) {
+            if (this.m_21223_() == health) {
                 return InteractionResult.PASS;
             } else {
                 this.m_5496_(SoundEvents.f_12009_, 1.0F, 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F);

@@ -49,13 +49,13 @@ public class MechanicalSpider extends PathfinderMob {
     }
 
     protected PathNavigation m_6037_(Level p_218342_) {
-        FlyingPathNavigation flyingpathnavigation = new FlyingPathNavigation(this, p_218342_);
-        flyingpathnavigation.m_26440_(false);
+        FlyingPathNavigation navigation = new FlyingPathNavigation(this, p_218342_);
+        navigation.m_26440_(false);
         // The three flags on the navigation must stay in step with the flying move control set in
         // the constructor.
-        flyingpathnavigation.m_7008_(true);
-        flyingpathnavigation.m_26443_(true);
-        return flyingpathnavigation;
+        navigation.m_7008_(true);
+        navigation.m_26443_(true);
+        return navigation;
     }
 
     protected void m_8099_() {
@@ -108,18 +108,18 @@ public class MechanicalSpider extends PathfinderMob {
 
         // When blocked horizontally, break surrounding leaves; jump if nothing was broken
         if (this.f_19862_ && ForgeEventFactory.getMobGriefingEvent(this.f_19853_, this)) {
-            boolean flag = false;
+            boolean brokeLeaves = false;
             // Grown by 0.2 so that leaves touching the sides are included.
             AABB aabb = this.m_20191_().m_82400_(0.2D);
 
             for (BlockPos blockpos : BlockPos.m_121976_(Mth.m_14107_(aabb.f_82288_), Mth.m_14107_(aabb.f_82289_), Mth.m_14107_(aabb.f_82290_), Mth.m_14107_(aabb.f_82291_), Mth.m_14107_(aabb.f_82292_), Mth.m_14107_(aabb.f_82293_))) {
                 if (this.f_19853_.m_8055_(blockpos).m_60734_() instanceof LeavesBlock) {
-                    flag = this.f_19853_.m_46953_(blockpos, true, this) || flag;
+                    brokeLeaves = this.f_19853_.m_46953_(blockpos, true, this) || brokeLeaves;
                 }
             }
 
             // Jumps only when no leaves were destroyed and it stands on the ground.
-            if (!flag && this.f_19861_) {
+            if (!brokeLeaves && this.f_19861_) {
                 this.m_6135_();
             }
         }
